@@ -1,0 +1,265 @@
+package com.weltara.bazipbyjinbazi.filler;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.weltara.bazipbyjinbazi.R;
+
+import java.util.Date;
+
+/**
+ * Activity whose only lifecycle work is inflating one layout; the other methods hold no state.
+ */
+public class FillerActivity extends Activity {
+
+    /**
+     * Returns a new Date at the current time on each call, so two calls may differ.
+     */
+    Date currentDate1() {
+        return new Date();
+    }
+
+    Date currentDate2() {
+        return new Date();
+    }
+
+    /**
+     * Always throws: callers get a RuntimeException wrapping a checked Exception with message
+     * "Failed".
+     */
+    void throwWrappedFailure1() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Same behavior as throwWrappedFailure1.
+     */
+    void throwWrappedFailure2() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Static; the argument is ignored and "Hello" goes to standard output, which Android routes to
+     * logcat.
+     */
+    public static void printGreeting1(String greeting) {
+        System.out.println("Hello");
+    }
+
+    /**
+     * Ten iterations with no body and no side effects.
+     */
+    void emptyLoop1() {
+        for (int x = 0; x < 10; x++) {
+            // do nothing
+        }
+    }
+
+    /**
+     * Each branch takes a fresh clock reading, so the outcome depends on time passing between
+     * reads.
+     */
+    void logElapsedTime1() {
+        long startTime = System.currentTimeMillis();
+        // True only if the system clock is set back between the two reads.
+        if (System.currentTimeMillis() < startTime) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == startTime) {
+            // Reached only when the second read lands in the same millisecond as startTime.
+            System.out.println("Time stood still!");
+        } else {
+            // Reached when the clock advanced; a tick just before the third read also lands here.
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    Date currentDate3() {
+        return new Date();
+    }
+
+    void throwWrappedFailure3() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    void emptyLoop2() {
+        for (int x = 0; x < 10; x++) {
+            // do nothing
+        }
+    }
+
+    /**
+     * Same behavior as logElapsedTime1.
+     */
+    void logElapsedTime2() {
+        long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == startTime) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public static void printGreeting2(String greeting) {
+        System.out.println("Hello");
+    }
+
+    void emptyLoop3() {
+        for (int x = 0; x < 10; x++) {
+            // do nothing
+        }
+    }
+
+    void logElapsedTime3() {
+        long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == startTime) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    Date currentDate4() {
+        return new Date();
+    }
+
+    Date currentDate5() {
+        return new Date();
+    }
+
+    void throwWrappedFailure4() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    void throwWrappedFailure5() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    void emptyLoop4() {
+        for (int x = 0; x < 10; x++) {
+            // do nothing
+        }
+    }
+
+    void emptyLoop5() {
+        for (int x = 0; x < 10; x++) {
+            // do nothing
+        }
+    }
+
+    void emptyLoop6() {
+        for (int x = 0; x < 10; x++) {
+            // do nothing
+        }
+    }
+
+    void throwWrappedFailure6() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    void throwWrappedFailure7() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    void logElapsedTime4() {
+        long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == startTime) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public static void printGreeting3(String greeting) {
+        System.out.println("Hello");
+    }
+
+    public static void printGreeting4(String greeting) {
+        System.out.println("Hello");
+    }
+
+    void logElapsedTime5() {
+        long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == startTime) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public static void printGreeting5(String greeting) {
+        System.out.println("Hello");
+    }
+
+    Date currentDate6() {
+        return new Date();
+    }
+
+    void logElapsedTime6() {
+        long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == startTime) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    /**
+     * super.onCreate must be called, or Activity throws SuperNotCalledException;
+     * savedInstanceState is null on first launch.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout is inflated anew on every onCreate, and no saved state is restored into it.
+        setContentView(R.layout.ba_com_weltara_bazipbyjinbazi_ansdxmb_activity_ahccun);
+    }
+
+    void logElapsedTime7() {
+        long startTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startTime) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == startTime) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+}
