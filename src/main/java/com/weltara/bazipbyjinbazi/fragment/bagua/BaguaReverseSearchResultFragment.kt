@@ -51,10 +51,10 @@ class BaguaReverseSearchResultFragment : BaseFragment<LayoutBaFragmentStormyfiel
                     val session = BaguaSessionStore.BaguaResultSession(
                         name = name.ifBlank { "四柱反查" },
                         mode = if (asZiwei) "紫微斗数" else "八字排盘",
-                        sourceLabel = "四柱反查",
+                        cityDisplay = "四柱反查",
                         trueSolar = trueSolar,
-                        result = result,
-                        ziweiResult = ziwei
+                        baziChart = result,
+                        ziweiChart = ziwei
                     )
                     requireActivity().runOnUiThread {
                         YbToast.hideLoading()
