@@ -1,0 +1,70 @@
+package com.weltara.bazipbyjinbazi.fragment.bagua
+
+import android.app.AlertDialog
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.NumberPicker
+import android.widget.RadioButton
+import com.weltara.bazipbyjinbazi.MainActivity
+import com.weltara.bazipbyjinbazi.fragment.home.BaguaHomeFragment
+import java.time.LocalDateTime
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+@RunWith(RobolectricTestRunner::class)
+class BaguaDateTimePickerTest {
+    private fun <T : View> View.all(type: Class<T>): List<T> = when {
+        type.isInstance(this) -> listOf(type.cast(this)!!)
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).all(type) }
+        else -> emptyList()
+    }
+
+    private fun openPicker(time: LocalDateTime, lunar: Boolean, onPicked: (LocalDateTime, Boolean) -> Unit): AlertDialog {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val home = activity.supportFragmentManager.fragments.first { it is BaguaHomeFragment }
+        BaguaDateTimePicker.show(home, time, lunar, onPicked)
+        return ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+    }
+
+    @Test
+    fun lunarLeapMonthDateComesBackAsItsSolarTime() {
+        var picked: Pair<LocalDateTime, Boolean>? = null
+        val dialog = openPicker(LocalDateTime.of(1990, 6, 1, 10, 30), true) { time, lunar -> picked = time to lunar }
+        val (year, month, day) = dialog.window!!.decorView.all(NumberPicker::class.java)
+        assertEquals("1990年", year.displayedValues[year.value])
+        // 1990 has a leap fifth month: 正 二 三 四 五 闰五 …
+        assertEquals("闰五月", month.displayedValues[5])
+        month.value = 5
+        day.value = 0
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // 庚午年闰五月初一 is 1990-06-23.
+        val time = LocalDateTime.of(1990, 6, 23, 10, 30)
+        assertEquals(time to true, picked)
+        assertEquals("农历庚午年闰五月初一 10:30", BaguaDateTimePicker.formatDisplay(time, true))
+        assertEquals("1990年6月23日 10:30", BaguaDateTimePicker.formatDisplay(time, false))
+    }
+
+    @Test
+    fun switchingToSolarKeepsTheDateAndCancelAnswersNothing() {
+        var picked: Pair<LocalDateTime, Boolean>? = null
+        val dialog = openPicker(LocalDateTime.of(2000, 2, 5, 8, 0), true) { time, lunar -> picked = time to lunar }
+        val pickers = dialog.window!!.decorView.all(NumberPicker::class.java)
+        assertEquals("初一", pickers[2].displayedValues[pickers[2].value])
+        dialog.window!!.decorView.all(RadioButton::class.java).first { it.text == "公历" }.isChecked = true
+        assertEquals(listOf("2000年", "2月", "5日"), pickers.take(3).map { it.displayedValues[it.value] })
+        assertEquals(29, pickers[2].maxValue + 1)
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(picked)
+    }
+}
