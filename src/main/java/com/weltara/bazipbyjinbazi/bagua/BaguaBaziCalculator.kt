@@ -117,7 +117,7 @@ object BaguaBaziCalculator {
             chenGuMonth[abs(lunar.month) - 1] + chenGuDay[lunar.day - 1] + chenGuHour[hb]
 
         // Palace stems by 五虎遁 from the year stem, 寅 first.
-        fun palace(b: Int) = stems[(ys % 5 * 2 + 2 + (b + 10) % 12) % 10] + branches[b]
+        fun palace(b: Int) = tigerStem(ys, b) + branches[b]
         fun withNaYin(gz: String) = "$gz（${naYinOf(gz)}）"
         val mingGong = palace(Math.floorMod(5 - mb - hb, 12))
         val shenGong = palace((mb + hb + 1) % 12)
@@ -215,14 +215,94 @@ object BaguaBaziCalculator {
         )
     }
 
-    fun calculateZiwei(birthTime: LocalDateTime, gender: String, longitude: Double, trueSolar: Boolean): BaguaZiweiChart =
-        throw NotImplementedError("issue 5: BaguaBaziCalculator.calculateZiwei")
+    private val palaceNames = listOf("命宫", "兄弟", "夫妻", "子女", "财帛", "疾厄", "迁移", "交友", "官禄", "田宅", "福德", "父母")
+    private val bureauNumbers = mapOf('水' to 2, '木' to 3, '金' to 4, '土' to 5, '火' to 6)
+    private val bureauNames = mapOf(2 to "水二局", 3 to "木三局", 4 to "金四局", 5 to "土五局", 6 to "火六局")
+
+    /** Offsets from 紫微 (going back) and from 天府 (going forward). */
+    private val ziWeiGroup = listOf("紫微" to 0, "天机" to -1, "太阳" to -3, "武曲" to -4, "天同" to -5, "廉贞" to -8)
+    private val tianFuGroup = listOf(
+        "天府" to 0, "太阴" to 1, "贪狼" to 2, "巨门" to 3, "天相" to 4, "天梁" to 5, "七杀" to 6, "破军" to 10,
+    )
+
+    /** 命主 by 命宫 branch, 身主 by year branch, both indexed from 子. */
+    private val mingStars = listOf("贪狼", "巨门", "禄存", "文曲", "廉贞", "武曲", "破军", "武曲", "廉贞", "文曲", "禄存", "巨门")
+    private val bodyStars = listOf("火星", "天相", "天梁", "天同", "文昌", "天机", "火星", "天相", "天梁", "天同", "文昌", "天机")
+
+    /** 化禄 化权 化科 化忌 by year stem. */
+    private val siHuaNames = listOf("化禄", "化权", "化科", "化忌")
+    private val siHuaStars = listOf(
+        "廉贞 破军 武曲 太阳", "天机 天梁 紫微 太阴", "天同 天机 文昌 廉贞", "太阴 天同 天机 巨门", "贪狼 太阴 右弼 天机",
+        "武曲 贪狼 天梁 文曲", "太阳 武曲 太阴 天同", "巨门 太阳 文曲 文昌", "天梁 紫微 左辅 武曲", "破军 巨门 太阴 贪狼",
+    ).map { it.split(" ") }
+    private val sanHeBranches = listOf("申子辰", "亥卯未", "寅午戌", "巳酉丑")
+
+    /**
+     * Uses the lunar date of the (true) solar time's calendar day; a leap month counts as its
+     * month. Branch positions below are indices from 子.
+     */
+    fun calculateZiwei(birthTime: LocalDateTime, gender: String, longitude: Double, trueSolar: Boolean): BaguaZiweiChart {
+        val time = solarTimeOf(birthTime, longitude, trueSolar)
+        val lunar = Solar.fromYmdHms(time.year, time.monthValue, time.dayOfMonth, time.hour, time.minute, time.second).lunar
+        val yearGanZhi = lunar.yearInGanZhi
+        val yearStem = stems.indexOf(yearGanZhi.take(1))
+        val month = abs(lunar.month)
+        val hour = hourBranchIndex(time)
+        val ming = Math.floorMod(2 + month - 1 - hour, 12)
+        val body = Math.floorMod(2 + month - 1 + hour, 12)
+        val mingGanZhi = tigerStem(yearStem, ming) + branches[ming]
+        val bureau = bureauNumbers.getValue(naYinOf(mingGanZhi).last())
+
+        val stars = List(12) { mutableListOf<String>() }
+        fun place(star: String, branch: Int) = stars[Math.floorMod(branch, 12)].add(star)
+        // 紫微: the smallest quotient q with q × bureau ≥ day, counted from 寅; the borrowed
+        // remainder moves back when odd, forward when even.
+        val quotient = (lunar.day + bureau - 1) / bureau
+        val borrowed = quotient * bureau - lunar.day
+        val ziWei = 2 + quotient - 1 + if (borrowed % 2 == 1) -borrowed else borrowed
+        val tianFu = 4 - ziWei
+        ziWeiGroup.forEach { (star, offset) -> place(star, ziWei + offset) }
+        tianFuGroup.forEach { (star, offset) -> place(star, tianFu + offset) }
+        place("左辅", 4 + month - 1)
+        place("右弼", 10 - (month - 1))
+        place("文昌", 10 - hour)
+        place("文曲", 4 + hour)
+
+        val siHua = siHuaNames.zip(siHuaStars[yearStem]).toMap()
+        val palaces = palaceNames.mapIndexed { index, name ->
+            val branch = Math.floorMod(ming - index, 12)
+            BaguaZiweiPalace(
+                name = name,
+                branch = branches[branch],
+                heavenlyStem = tigerStem(yearStem, branch),
+                stars = stars[branch].toList(),
+                transformations = stars[branch].flatMap { star -> siHua.filterValues { it == star }.keys.map { star + it } },
+            )
+        }
+        val nameAt = palaces.associate { it.branch to it.name }
+        return BaguaZiweiChart(
+            birthTime = birthTime,
+            gender = gender,
+            yearGanZhi = yearGanZhi,
+            mingPalace = mingGanZhi,
+            bodyPalace = nameAt.getValue(branches[body]),
+            fiveElementsBureau = bureauNames.getValue(bureau),
+            mingStar = mingStars[ming],
+            bodyStar = bodyStars[branches.indexOf(yearGanZhi.substring(1))],
+            palaces = palaces,
+            siHua = siHua,
+            sanHeGroups = sanHeBranches.map { group -> group.map { nameAt.getValue(it.toString()) } },
+        )
+    }
 
     private fun solarTimeOf(birthTime: LocalDateTime, longitude: Double, trueSolar: Boolean): LocalDateTime {
         if (!trueSolar) return birthTime
         val seconds = ((longitude - 120) * 240).roundToLong() + BaguaOfflineCalendarData.equationOfTimeSeconds(birthTime)
         return birthTime.plusSeconds(seconds)
     }
+
+    /** 五虎遁: the stem at branch counted from the 寅 of the year stem (甲己 → 丙寅, …); 子 and 丑 follow 亥. */
+    private fun tigerStem(yearStem: Int, branch: Int) = stems[(yearStem % 5 * 2 + 2 + Math.floorMod(branch - 2, 12)) % 10]
 
     private fun naYinOf(ganZhi: String): String =
         naYin[sixty(stems.indexOf(ganZhi.take(1)), branches.indexOf(ganZhi.drop(1))) / 2]
