@@ -21,7 +21,7 @@ object BaguaBaziCalculator {
     private val labels = listOf("年柱", "月柱", "日柱", "时柱")
 
     /** The twelve 节 from 立春; the n-th opens the month of branch n + 2 (寅). */
-    private val jie = listOf("立春", "惊蛰", "清明", "立夏", "芒种", "小暑", "立秋", "白露", "寒露", "立冬", "大雪", "小寒")
+    internal val jie = listOf("立春", "惊蛰", "清明", "立夏", "芒种", "小暑", "立秋", "白露", "寒露", "立冬", "大雪", "小寒")
     private val tenGods = "比肩 劫财 食神 伤官 偏财 正财 七杀 正官 偏印 正印".split(" ")
     private val stages = "长生 沐浴 冠带 临官 帝旺 衰 病 死 墓 绝 胎 养".split(" ")
 

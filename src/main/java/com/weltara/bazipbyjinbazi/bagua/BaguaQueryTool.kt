@@ -1,7 +1,12 @@
 package com.weltara.bazipbyjinbazi.bagua
 
 import android.content.Context
+import java.time.Duration
+import java.time.LocalDate
 import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
+import kotlin.math.roundToLong
 import org.json.JSONArray
 
 /**
@@ -56,10 +61,68 @@ object BaguaQueryTool {
         return (0 until 60).map { "${stems[it % 10]}${branches[it % 12]}" }.filter { it.startsWith(stem) }
     }
 
+    /**
+     * Clock times in 1940–2040 whose chart has exactly targets (year, month, day, hour pillars),
+     * one per two-hour slot, in time order. The search runs in solar time: the 立春 years with the
+     * year pillar, that year's month opened by the month pillar's 节, the day in it with the day
+     * pillar, then the hour's slot; the slot's middle, moved back to clock time, is confirmed by
+     * calculate.
+     */
     fun findReverseMatches(
         context: Context,
         targets: List<String>,
         trueSolar: Boolean,
         longitude: Double,
-    ): List<BaguaReverseMatchSummary> = throw NotImplementedError("issue 7: findReverseMatches")
+    ): List<BaguaReverseMatchSummary> {
+        init(context)
+        val stems = BaguaBaziCalculator.stems
+        val branches = "子丑寅卯辰巳午未申酉戌亥"
+        // Cycle positions (甲子 = 0); a stem and branch of unlike parity never pair.
+        val pairs = targets.map { stems.indexOf(it.take(1)) to branches.indexOf(it.drop(1)) }
+        if (targets.size != 4 || targets.any { it.length != 2 } || pairs.any { (s, b) -> s < 0 || b < 0 || s % 2 != b % 2 }) {
+            return emptyList()
+        }
+        val (year, month, day, hour) = pairs.map { (s, b) -> Math.floorMod(6 * s - 5 * b, 60) }
+        // 五虎遁 and 五鼠遁 fix the month and hour stems; any other stem never occurs.
+        val monthStep = (month % 12 + 10) % 12
+        if (month % 10 != (year % 5 * 2 + 2 + monthStep) % 10 || hour % 10 != (day % 5 * 2 + hour % 12) % 10) {
+            return emptyList()
+        }
+        val jie = BaguaBaziCalculator.jie
+        val dayZero = LocalDate.of(1949, 10, 1)
+        val matches = mutableListOf<BaguaReverseMatchSummary>()
+        for (y in (1939..2040).filter { Math.floorMod(it - 4, 60) == year }) {
+            val liChun = BaguaOfflineCalendarData.nextNamed(setOf("立春"), LocalDateTime.of(y, 1, 1, 0, 0)) ?: continue
+            val start = if (monthStep == 0) liChun.time else BaguaOfflineCalendarData.nextNamed(setOf(jie[monthStep]), liChun.time)?.time ?: continue
+            val end = BaguaOfflineCalendarData.nextNamed(jie.toSet(), start)?.time ?: continue
+            // A month is shorter than sixty days, so at most one date in it has the day pillar;
+            // its slot may begin at 23:00 the evening before.
+            val date = start.toLocalDate().let { it.plusDays(Math.floorMod(day - ChronoUnit.DAYS.between(dayZero, it), 60L)) }
+            val slot = date.atStartOfDay().plusHours(2L * (hour % 12) - 1)
+            val from = maxOf(slot, start)
+            val to = minOf(slot.plusHours(2), end)
+            if (!from.isBefore(to)) continue
+            val middle = clockTimeOf(from.plusSeconds(Duration.between(from, to).seconds / 2), trueSolar, longitude)
+                .truncatedTo(ChronoUnit.MINUTES)
+            // A slot that a 节 cuts to a minute or two may hold its only whole minute just after the middle.
+            val clock = listOf(middle, middle.plusMinutes(1)).firstOrNull { time ->
+                runCatching { BaguaBaziCalculator.calculate(time, "男", longitude, trueSolar).pillars.map { it.text } == targets }
+                    .getOrDefault(false)
+            } ?: continue
+            matches += BaguaReverseMatchSummary(
+                display = clock.format(DateTimeFormatter.ofPattern("yyyy年M月d日 HH:mm")),
+                timeText = clock.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")),
+                pillarsText = targets.joinToString(" "),
+            )
+        }
+        return matches
+    }
+
+    /** The clock time whose true solar time is solar; the equation of time is read on the clock's day. */
+    private fun clockTimeOf(solar: LocalDateTime, trueSolar: Boolean, longitude: Double): LocalDateTime {
+        if (!trueSolar) return solar
+        val mean = solar.minusSeconds(((longitude - 120) * 240).roundToLong())
+        val guess = mean.minusSeconds(BaguaOfflineCalendarData.equationOfTimeSeconds(mean))
+        return mean.minusSeconds(BaguaOfflineCalendarData.equationOfTimeSeconds(guess))
+    }
 }
