@@ -1,0 +1,133 @@
+package com.weltara.bazipbyjinbazi.fragment.bagua
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Intent
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.NumberPicker
+import android.widget.TextView
+import com.weltara.bazipbyjinbazi.MainActivity
+import com.weltara.bazipbyjinbazi.fragment.home.BaguaHomeFragment
+import com.ybkj.uibase.base.FragmentHostActivity
+import java.time.LocalDateTime
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** Jobs 6, 7 and 13: 合盘, 多盘 and the 干支图, each through the real calculator. */
+@RunWith(RobolectricTestRunner::class)
+class BaguaResultScreensTest {
+    private val y2000 = LocalDateTime.of(2000, 1, 1, 12, 0) // 己卯 丙子 戊午 戊午
+    private val y1990 = LocalDateTime.of(1990, 5, 15, 10, 30) // 庚午 辛巳 庚辰 辛巳
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun <T : View> View.all(type: Class<T>): List<T> = when {
+        type.isInstance(this) -> listOf(type.cast(this)!!)
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).all(type) }
+        else -> emptyList()
+    }
+
+    private fun texts(view: View) = view.all(TextView::class.java).map { it.text.toString() }
+
+    private fun home(): Pair<MainActivity, BaguaHomeFragment> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        return main to main.supportFragmentManager.fragments.first { it is BaguaHomeFragment } as BaguaHomeFragment
+    }
+
+    /** Chooses time in the birth time dialog that row opens (solar mode). */
+    private fun pickTime(row: View, time: LocalDateTime) {
+        row.performClick()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        val values = listOf(time.year - 1940, time.monthValue - 1, time.dayOfMonth - 1, time.hour, time.minute)
+        dialog.window!!.decorView.all(NumberPicker::class.java).zip(values).forEach { (picker, value) -> picker.value = value }
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+    }
+
+    /** Waits for the worker thread to start the next screen, and opens it. */
+    private fun next(from: Activity): FragmentHostActivity {
+        var intent: Intent? = shadowOf(from).nextStartedActivity
+        var tries = 0
+        while (intent == null && tries++ < 300) {
+            Thread.sleep(20)
+            idle()
+            intent = shadowOf(from).nextStartedActivity
+        }
+        return Robolectric.buildActivity(FragmentHostActivity::class.java, intent!!).setup().get()
+    }
+
+    private inline fun <reified T> FragmentHostActivity.shown() = supportFragmentManager.fragments.single() as T
+
+    @Test
+    fun compatibilityShowsBothPeopleAndHowTheirDayMastersStand() {
+        val (main, home) = home()
+        home.mViewBinding.compatibilityButton.performClick()
+        val input = next(main)
+        with(input.shown<BaguaCompatibilityFragment>().mViewBinding) {
+            firstNameInput.setText("甲方")
+            secondNameInput.setText("乙方")
+            pickTime(firstDateRow, y2000)
+            pickTime(secondDateRow, y1990)
+            firstSolarOption.performClick()
+            startButton.performClick()
+        }
+        val shown = texts(next(input).window.decorView)
+        assertTrue(shown.containsAll(listOf("甲方", "乙方", "八字：己卯 丙子 戊午 戊午", "八字：庚午 辛巳 庚辰 辛巳")))
+        assertTrue(shown.contains("日主五行：甲方之土生乙方之金（生）"))
+        assertTrue(shown.any { it.startsWith("甲方的日主五行土") } && shown.any { it.startsWith("乙方的日主五行金") })
+    }
+
+    @Test
+    fun multiChartShowsOneTabPerChartAndSwitchesBetweenThem() {
+        val (main, home) = home()
+        home.mViewBinding.multiChartButton.performClick()
+        val input = next(main)
+        with(input.shown<BaguaMultiChartFragment>().mViewBinding) {
+            nameOneInput.setText("一号")
+            pickTime(dateOneRow, y2000)
+            solarOneRow.performClick()
+            chartTwoEnableRow.performClick()
+            nameTwoInput.setText("二号")
+            pickTime(dateTwoRow, y1990)
+            solarTwoRow.performClick()
+            startButton.performClick()
+        }
+        val result = next(input).shown<BaguaBaziResultFragment>().mViewBinding
+        assertEquals(listOf("一号", "二号"), texts(result.multiChartTabContainer))
+        assertTrue(texts(result.contentContainer).contains("八字：己卯 丙子 戊午 戊午"))
+        result.multiChartTabContainer.getChildAt(1).performClick()
+        assertTrue(texts(result.contentContainer).contains("八字：庚午 辛巳 庚辰 辛巳"))
+        assertEquals(1, BaguaSessionStore.resultIndex)
+    }
+
+    @Test
+    fun ganZhiTabOpensTheTipChartForTheChartShown() {
+        val (main, home) = home()
+        with(home.mViewBinding) {
+            pickTime(dateRow, y1990)
+            trueSolarOption.performClick()
+            ziweiOption.performClick()
+            calculateButton.performClick()
+        }
+        val resultActivity = next(main)
+        val result = resultActivity.shown<BaguaBaziResultFragment>().mViewBinding
+        result.tabContainer.all(TextView::class.java).first { it.text == "干支图" }.performClick()
+        val tip = next(resultActivity).shown<BaguaGanZhiTipFragment>()
+        val drawn = mutableListOf<String>()
+        tip.mViewBinding.contentContainer.getChildAt(0).draw(object : Canvas() {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) { drawn += text }
+        })
+        assertEquals("年柱庚午月柱辛巳日柱庚辰时柱辛巳", drawn.take(12).joinToString(""))
+    }
+}
