@@ -10,9 +10,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.weltara.bazipbyjinbazi.MainActivity
+import com.weltara.bazipbyjinbazi.R
 import com.weltara.bazipbyjinbazi.fragment.home.BaguaHomeFragment
+import com.weltara.bazipbyjinbazi.fragment.zw.BaguaZwFragment
 import com.ybkj.uibase.base.FragmentHostActivity
+import java.time.Duration
 import java.time.LocalDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** Jobs 6, 7 and 13: 合盘, 多盘 and the 干支图, each through the real calculator. */
+/** Jobs 3, 6, 7, 11 and 13: the result screens, each reached from its start screen through the real calculator. */
 @RunWith(RobolectricTestRunner::class)
 class BaguaResultScreensTest {
     private val y2000 = LocalDateTime.of(2000, 1, 1, 12, 0) // 己卯 丙子 戊午 戊午
@@ -38,6 +42,8 @@ class BaguaResultScreensTest {
     }
 
     private fun texts(view: View) = view.all(TextView::class.java).map { it.text.toString() }
+
+    private val palaces = listOf("命宫", "兄弟", "夫妻", "子女", "财帛", "疾厄", "迁移", "交友", "官禄", "田宅", "福德", "父母")
 
     private fun home(): Pair<MainActivity, BaguaHomeFragment> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -68,6 +74,41 @@ class BaguaResultScreensTest {
     }
 
     private inline fun <reified T> FragmentHostActivity.shown() = supportFragmentManager.fragments.single() as T
+
+    @Test
+    fun baziTabShowsTheBirthsPillarsAndSwitchesToTheZiweiPalaces() {
+        val (main, home) = home()
+        home.mViewBinding.nameInput.setText("张三")
+        pickTime(home.mViewBinding.dateRow, y2000)
+        home.mViewBinding.locationRow.performClick()
+        val cities = next(main).findViewById<RecyclerView>(R.id.cityList)
+        repeat(2) { // 北京, then its city 北京
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            cities.getChildAt(0).performClick()
+        }
+        home.mViewBinding.calculateButton.performClick()
+        val result = next(main).shown<BaguaBaziResultFragment>().mViewBinding
+        assertTrue(texts(result.titleLayout).contains("张三"))
+        assertTrue(texts(result.contentContainer).containsAll(listOf("八字：己卯 丙子 戊午 戊午", "出生地：北京（东经116.41°）")))
+        assertEquals(View.VISIBLE, result.chartSwitcher.visibility)
+        result.chartZiwei.performClick()
+        assertTrue(texts(result.contentContainer).containsAll(palaces))
+    }
+
+    @Test
+    fun ziweiTabOpensTheZiweiResult() {
+        val main = home().first
+        main.mViewBinding.tabHost.tabWidget.getChildTabViewAt(1).performClick()
+        idle()
+        val zw = main.supportFragmentManager.fragments.first { it is BaguaZwFragment } as BaguaZwFragment
+        zw.mViewBinding.nameInput.setText("李四")
+        pickTime(zw.mViewBinding.dateRow, y1990)
+        zw.mViewBinding.calculateButton.performClick()
+        val result = next(main).shown<BaguaZiweiResultFragment>().mViewBinding
+        assertEquals(View.GONE, result.chartSwitcher.visibility)
+        val shown = texts(result.contentContainer)
+        assertTrue(shown.any { it.startsWith("年干支：庚午") } && shown.containsAll(palaces))
+    }
 
     @Test
     fun compatibilityShowsBothPeopleAndHowTheirDayMastersStand() {
