@@ -1,6 +1,5 @@
 package com.weltara.bazipbyjinbazi
 
-import android.os.Looper
 import android.widget.TextView
 import com.weltara.bazipbyjinbazi.fragment.home.BaguaHomeFragment
 import com.weltara.bazipbyjinbazi.fragment.sz.BaguaSzFragment
@@ -9,27 +8,24 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @Test
     fun showsThreeTabsAndEachTabSwitchShowsItsFragment() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startMain().first
         val tabs = activity.mViewBinding.tabHost.tabWidget
         assertEquals(listOf("八字", "紫微", "四柱"), (0 until tabs.tabCount).map { (tabs.getChildTabViewAt(it) as TextView).text.toString() })
 
         fun shown() = activity.supportFragmentManager.fragments.single { !it.isDetached }
-        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shown() is BaguaHomeFragment)
         assertTrue((shown() as BaguaHomeFragment).mViewBinding.dateValue.text.startsWith("${java.time.LocalDate.now().year}年"))
         tabs.getChildTabViewAt(1).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertTrue(shown() is BaguaZwFragment)
         tabs.getChildTabViewAt(2).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertTrue(shown() is BaguaSzFragment)
     }
 }

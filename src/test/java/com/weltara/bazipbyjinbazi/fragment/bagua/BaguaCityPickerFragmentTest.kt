@@ -2,17 +2,15 @@ package com.weltara.bazipbyjinbazi.fragment.bagua
 
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
-import com.weltara.bazipbyjinbazi.MainActivity
 import com.weltara.bazipbyjinbazi.R
 import com.weltara.bazipbyjinbazi.databinding.LayoutBaItemSecurepliersBinding
-import com.weltara.bazipbyjinbazi.fragment.home.BaguaHomeFragment
-import com.ybkj.uibase.base.FragmentHostActivity
+import com.weltara.bazipbyjinbazi.nextScreen
+import com.weltara.bazipbyjinbazi.startMain
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -20,11 +18,9 @@ import org.robolectric.Shadows.shadowOf
 class BaguaCityPickerFragmentTest {
     @Test
     fun provincesThenCitiesBackReturnsAndACityReachesTheCaller() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val home = main.supportFragmentManager.fragments.first { it is BaguaHomeFragment } as BaguaHomeFragment
+        val (main, home) = startMain()
         home.mViewBinding.locationRow.performClick()
-        val picker = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val picker = nextScreen(main)
         val list = picker.findViewById<RecyclerView>(R.id.cityList)
         fun rows(): List<String> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

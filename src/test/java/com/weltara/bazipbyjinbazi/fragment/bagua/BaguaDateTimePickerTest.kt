@@ -1,36 +1,23 @@
 package com.weltara.bazipbyjinbazi.fragment.bagua
 
 import android.app.AlertDialog
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.NumberPicker
 import android.widget.RadioButton
-import com.weltara.bazipbyjinbazi.MainActivity
-import com.weltara.bazipbyjinbazi.fragment.home.BaguaHomeFragment
+import com.weltara.bazipbyjinbazi.all
+import com.weltara.bazipbyjinbazi.idle
+import com.weltara.bazipbyjinbazi.startMain
 import java.time.LocalDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
 class BaguaDateTimePickerTest {
-    private fun <T : View> View.all(type: Class<T>): List<T> = when {
-        type.isInstance(this) -> listOf(type.cast(this)!!)
-        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).all(type) }
-        else -> emptyList()
-    }
-
     private fun openPicker(time: LocalDateTime, lunar: Boolean, onPicked: (LocalDateTime, Boolean) -> Unit): AlertDialog {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val home = activity.supportFragmentManager.fragments.first { it is BaguaHomeFragment }
-        BaguaDateTimePicker.show(home, time, lunar, onPicked)
+        BaguaDateTimePicker.show(startMain().second, time, lunar, onPicked)
         return ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
     }
 
@@ -45,7 +32,7 @@ class BaguaDateTimePickerTest {
         month.value = 5
         day.value = 0
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
 
         // 庚午年闰五月初一 is 1990-06-23.
         val time = LocalDateTime.of(1990, 6, 23, 10, 30)
@@ -64,7 +51,7 @@ class BaguaDateTimePickerTest {
         assertEquals(listOf("2000年", "2月", "5日"), pickers.take(3).map { it.displayedValues[it.value] })
         assertEquals(29, pickers[2].maxValue + 1)
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertNull(picked)
     }
 }

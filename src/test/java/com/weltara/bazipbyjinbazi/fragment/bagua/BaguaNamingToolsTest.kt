@@ -1,20 +1,18 @@
 package com.weltara.bazipbyjinbazi.fragment.bagua
 
-import android.app.AlertDialog
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.NumberPicker
-import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.weltara.bazipbyjinbazi.MainActivity
+import com.weltara.bazipbyjinbazi.idle
+import com.weltara.bazipbyjinbazi.nextScreen
+import com.weltara.bazipbyjinbazi.pickTime
+import com.weltara.bazipbyjinbazi.startMain
+import com.weltara.bazipbyjinbazi.texts
+import com.weltara.bazipbyjinbazi.waitFor
 import com.weltara.bazipbyjinbazi.bagua.BaguaBaziCalculator
 import com.weltara.bazipbyjinbazi.databinding.LayoutBaDecodedgroveBinding
 import com.weltara.bazipbyjinbazi.databinding.LayoutBaItemAmberpeakBinding
-import com.weltara.bazipbyjinbazi.fragment.home.BaguaHomeFragment
 import com.ybkj.uibase.base.BaseFragment
-import com.ybkj.uibase.base.FragmentHostActivity
 import java.time.Duration
 import java.time.LocalDateTime
 import org.junit.Assert.assertEquals
@@ -22,28 +20,18 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
 class BaguaNamingToolsTest {
-    private fun <T : View> View.all(type: Class<T>): List<T> = when {
-        type.isInstance(this) -> listOf(type.cast(this)!!)
-        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).all(type) }
-        else -> emptyList()
-    }
-
     /** Opens a screen from the main screen's button, as a user does; answers its fragment. */
     @Suppress("UNCHECKED_CAST")
     private fun <F : BaseFragment<*>> open(button: (LayoutBaDecodedgroveBinding) -> View): F {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val home = main.supportFragmentManager.fragments.first { it is BaguaHomeFragment } as BaguaHomeFragment
+        val (main, home) = startMain()
         button(home.mViewBinding).performClick()
-        val host: FragmentActivity = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        return host.supportFragmentManager.fragments.first() as F
+        return nextScreen(main).supportFragmentManager.fragments.first() as F
     }
 
     @Test
@@ -51,26 +39,17 @@ class BaguaNamingToolsTest {
         val screen = open<BaguaNamingFragment> { it.namingButton }.mViewBinding
         screen.surnameInput.setText("  ")
         screen.startButton.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals(0, screen.resultContainer.childCount)
 
-        screen.dateRow.performClick()
-        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
-        val pickers = dialog.window!!.decorView.all(NumberPicker::class.java)
-        listOf(50, 4, 14, 10, 30).forEachIndexed { i, value -> pickers[i].value = value }
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        pickTime(screen.dateRow, LocalDateTime.of(1990, 5, 15, 10, 30))
         assertEquals("1990年5月15日 10:30", screen.dateValue.text.toString())
 
         screen.surnameInput.setText("李")
         screen.doubleMode.performClick()
         screen.startButton.performClick()
-        for (i in 0 until 100) {
-            if (screen.resultContainer.childCount > 0) break
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        val texts = screen.resultContainer.all(TextView::class.java).map { it.text.toString() }
+        waitFor { screen.resultContainer.childCount > 0 }
+        val texts = texts(screen.resultContainer)
         val favourable = texts.first { it.startsWith("喜用五行：") }.removePrefix("喜用五行：")
         val chart = BaguaBaziCalculator.calculate(LocalDateTime.of(1990, 5, 15, 10, 30), "男", 106.55, true)
         assertEquals(chart.favorableElements, favourable)

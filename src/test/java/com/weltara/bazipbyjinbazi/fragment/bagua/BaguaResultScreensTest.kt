@@ -1,31 +1,28 @@
 package com.weltara.bazipbyjinbazi.fragment.bagua
 
-import android.app.Activity
-import android.app.AlertDialog
-import android.content.Intent
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.weltara.bazipbyjinbazi.MainActivity
 import com.weltara.bazipbyjinbazi.R
-import com.weltara.bazipbyjinbazi.fragment.home.BaguaHomeFragment
+import com.weltara.bazipbyjinbazi.all
+import com.weltara.bazipbyjinbazi.idle
+import com.weltara.bazipbyjinbazi.nextScreen
+import com.weltara.bazipbyjinbazi.pickTime
+import com.weltara.bazipbyjinbazi.shown
+import com.weltara.bazipbyjinbazi.startMain
+import com.weltara.bazipbyjinbazi.texts
 import com.weltara.bazipbyjinbazi.fragment.zw.BaguaZwFragment
-import com.ybkj.uibase.base.FragmentHostActivity
 import java.time.Duration
 import java.time.LocalDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 
 /** Jobs 3, 6, 7, 11 and 13: the result screens, each reached from its start screen through the real calculator. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,61 +30,21 @@ class BaguaResultScreensTest {
     private val y2000 = LocalDateTime.of(2000, 1, 1, 12, 0) // 己卯 丙子 戊午 戊午
     private val y1990 = LocalDateTime.of(1990, 5, 15, 10, 30) // 庚午 辛巳 庚辰 辛巳
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun <T : View> View.all(type: Class<T>): List<T> = when {
-        type.isInstance(this) -> listOf(type.cast(this)!!)
-        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).all(type) }
-        else -> emptyList()
-    }
-
-    private fun texts(view: View) = view.all(TextView::class.java).map { it.text.toString() }
-
     private val palaces = listOf("命宫", "兄弟", "夫妻", "子女", "财帛", "疾厄", "迁移", "交友", "官禄", "田宅", "福德", "父母")
-
-    private fun home(): Pair<MainActivity, BaguaHomeFragment> {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        return main to main.supportFragmentManager.fragments.first { it is BaguaHomeFragment } as BaguaHomeFragment
-    }
-
-    /** Chooses time in the birth time dialog that row opens (solar mode). */
-    private fun pickTime(row: View, time: LocalDateTime) {
-        row.performClick()
-        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
-        val values = listOf(time.year - 1940, time.monthValue - 1, time.dayOfMonth - 1, time.hour, time.minute)
-        dialog.window!!.decorView.all(NumberPicker::class.java).zip(values).forEach { (picker, value) -> picker.value = value }
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        idle()
-    }
-
-    /** Waits for the worker thread to start the next screen, and opens it. */
-    private fun next(from: Activity): FragmentHostActivity {
-        var intent: Intent? = shadowOf(from).nextStartedActivity
-        var tries = 0
-        while (intent == null && tries++ < 300) {
-            Thread.sleep(20)
-            idle()
-            intent = shadowOf(from).nextStartedActivity
-        }
-        return Robolectric.buildActivity(FragmentHostActivity::class.java, intent!!).setup().get()
-    }
-
-    private inline fun <reified T> FragmentHostActivity.shown() = supportFragmentManager.fragments.single() as T
 
     @Test
     fun baziTabShowsTheBirthsPillarsAndSwitchesToTheZiweiPalaces() {
-        val (main, home) = home()
+        val (main, home) = startMain()
         home.mViewBinding.nameInput.setText("张三")
         pickTime(home.mViewBinding.dateRow, y2000)
         home.mViewBinding.locationRow.performClick()
-        val cities = next(main).findViewById<RecyclerView>(R.id.cityList)
+        val cities = nextScreen(main).findViewById<RecyclerView>(R.id.cityList)
         repeat(2) { // 北京, then its city 北京
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             cities.getChildAt(0).performClick()
         }
         home.mViewBinding.calculateButton.performClick()
-        val result = next(main).shown<BaguaBaziResultFragment>().mViewBinding
+        val result = nextScreen(main).shown<BaguaBaziResultFragment>().mViewBinding
         assertTrue(texts(result.titleLayout).contains("张三"))
         assertTrue(texts(result.contentContainer).containsAll(listOf("八字：己卯 丙子 戊午 戊午", "出生地：北京（东经116.41°）")))
         assertEquals(View.VISIBLE, result.chartSwitcher.visibility)
@@ -97,14 +54,14 @@ class BaguaResultScreensTest {
 
     @Test
     fun ziweiTabOpensTheZiweiResult() {
-        val main = home().first
+        val main = startMain().first
         main.mViewBinding.tabHost.tabWidget.getChildTabViewAt(1).performClick()
         idle()
         val zw = main.supportFragmentManager.fragments.first { it is BaguaZwFragment } as BaguaZwFragment
         zw.mViewBinding.nameInput.setText("李四")
         pickTime(zw.mViewBinding.dateRow, y1990)
         zw.mViewBinding.calculateButton.performClick()
-        val result = next(main).shown<BaguaZiweiResultFragment>().mViewBinding
+        val result = nextScreen(main).shown<BaguaZiweiResultFragment>().mViewBinding
         assertEquals(View.GONE, result.chartSwitcher.visibility)
         val shown = texts(result.contentContainer)
         assertTrue(shown.any { it.startsWith("年干支：庚午") } && shown.containsAll(palaces))
@@ -112,9 +69,9 @@ class BaguaResultScreensTest {
 
     @Test
     fun compatibilityShowsBothPeopleAndHowTheirDayMastersStand() {
-        val (main, home) = home()
+        val (main, home) = startMain()
         home.mViewBinding.compatibilityButton.performClick()
-        val input = next(main)
+        val input = nextScreen(main)
         with(input.shown<BaguaCompatibilityFragment>().mViewBinding) {
             firstNameInput.setText("甲方")
             secondNameInput.setText("乙方")
@@ -123,7 +80,7 @@ class BaguaResultScreensTest {
             firstSolarOption.performClick()
             startButton.performClick()
         }
-        val shown = texts(next(input).window.decorView)
+        val shown = texts(nextScreen(input).window.decorView)
         assertTrue(shown.containsAll(listOf("甲方", "乙方", "八字：己卯 丙子 戊午 戊午", "八字：庚午 辛巳 庚辰 辛巳")))
         assertTrue(shown.contains("日主五行：甲方之土生乙方之金（生）"))
         assertTrue(shown.any { it.startsWith("甲方的日主五行土") } && shown.any { it.startsWith("乙方的日主五行金") })
@@ -131,9 +88,9 @@ class BaguaResultScreensTest {
 
     @Test
     fun multiChartShowsOneTabPerChartAndSwitchesBetweenThem() {
-        val (main, home) = home()
+        val (main, home) = startMain()
         home.mViewBinding.multiChartButton.performClick()
-        val input = next(main)
+        val input = nextScreen(main)
         with(input.shown<BaguaMultiChartFragment>().mViewBinding) {
             nameOneInput.setText("一号")
             pickTime(dateOneRow, y2000)
@@ -144,7 +101,7 @@ class BaguaResultScreensTest {
             solarTwoRow.performClick()
             startButton.performClick()
         }
-        val result = next(input).shown<BaguaBaziResultFragment>().mViewBinding
+        val result = nextScreen(input).shown<BaguaBaziResultFragment>().mViewBinding
         assertEquals(listOf("一号", "二号"), texts(result.multiChartTabContainer))
         assertTrue(texts(result.contentContainer).contains("八字：己卯 丙子 戊午 戊午"))
         result.multiChartTabContainer.getChildAt(1).performClick()
@@ -154,17 +111,17 @@ class BaguaResultScreensTest {
 
     @Test
     fun ganZhiTabOpensTheTipChartForTheChartShown() {
-        val (main, home) = home()
+        val (main, home) = startMain()
         with(home.mViewBinding) {
             pickTime(dateRow, y1990)
             trueSolarOption.performClick()
             ziweiOption.performClick()
             calculateButton.performClick()
         }
-        val resultActivity = next(main)
+        val resultActivity = nextScreen(main)
         val result = resultActivity.shown<BaguaBaziResultFragment>().mViewBinding
         result.tabContainer.all(TextView::class.java).first { it.text == "干支图" }.performClick()
-        val tip = next(resultActivity).shown<BaguaGanZhiTipFragment>()
+        val tip = nextScreen(resultActivity).shown<BaguaGanZhiTipFragment>()
         val drawn = mutableListOf<String>()
         tip.mViewBinding.contentContainer.getChildAt(0).draw(object : Canvas() {
             override fun drawText(text: String, x: Float, y: Float, paint: Paint) { drawn += text }
