@@ -14,6 +14,8 @@ import org.json.JSONArray
  */
 object BaguaQueryTool {
     private var initialized = false
+    private val stems = BaguaBaziCalculator.stems
+    private val branches = "子丑寅卯辰巳午未申酉戌亥"
 
     /**
      * Points BaguaOfflineCalendarData at the app's assets, once; a missing file reads as null.
@@ -56,8 +58,6 @@ object BaguaQueryTool {
      * The six pillars of the sixty-pillar cycle that carry stem, in cycle order.
      */
     fun validPillarsForStem(stem: String): List<String> {
-        val stems = BaguaBaziCalculator.stems
-        val branches = "子丑寅卯辰巳午未申酉戌亥"
         return (0 until 60).map { "${stems[it % 10]}${branches[it % 12]}" }.filter { it.startsWith(stem) }
     }
 
@@ -75,8 +75,6 @@ object BaguaQueryTool {
         longitude: Double,
     ): List<BaguaReverseMatchSummary> {
         init(context)
-        val stems = BaguaBaziCalculator.stems
-        val branches = "子丑寅卯辰巳午未申酉戌亥"
         // Cycle positions (甲子 = 0); a stem and branch of unlike parity never pair.
         val pairs = targets.map { stems.indexOf(it.take(1)) to branches.indexOf(it.drop(1)) }
         if (targets.size != 4 || targets.any { it.length != 2 } || pairs.any { (s, b) -> s < 0 || b < 0 || s % 2 != b % 2 }) {
