@@ -302,7 +302,7 @@ object BaguaBaziCalculator {
     }
 
     /** 五虎遁: the stem at branch counted from the 寅 of the year stem (甲己 → 丙寅, …); 子 and 丑 follow 亥. */
-    private fun tigerStem(yearStem: Int, branch: Int) = stems[(yearStem % 5 * 2 + 2 + Math.floorMod(branch - 2, 12)) % 10]
+    internal fun tigerStem(yearStem: Int, branch: Int) = stems[(yearStem % 5 * 2 + 2 + Math.floorMod(branch - 2, 12)) % 10]
 
     private fun naYinOf(ganZhi: String): String =
         naYin[sixty(stems.indexOf(ganZhi.take(1)), branches.indexOf(ganZhi.drop(1))) / 2]
@@ -311,7 +311,7 @@ object BaguaBaziCalculator {
     private fun hourBranchIndex(time: LocalDateTime): Int = (time.hour + 1) / 2 % 12
 
     /** Position of a stem and branch pair in the sixty-day cycle, 甲子 = 0. */
-    private fun sixty(stem: Int, branch: Int) = Math.floorMod(6 * stem - 5 * branch, 60)
+    internal fun sixty(stem: Int, branch: Int) = Math.floorMod(6 * stem - 5 * branch, 60)
 
     private fun yearGanZhi(year: Int) = stems[Math.floorMod(year - 4, 10)] + branches[Math.floorMod(year - 4, 12)]
 

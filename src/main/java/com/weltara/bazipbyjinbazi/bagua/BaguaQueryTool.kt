@@ -80,10 +80,10 @@ object BaguaQueryTool {
         if (targets.size != 4 || targets.any { it.length != 2 } || pairs.any { (s, b) -> s < 0 || b < 0 || s % 2 != b % 2 }) {
             return emptyList()
         }
-        val (year, month, day, hour) = pairs.map { (s, b) -> Math.floorMod(6 * s - 5 * b, 60) }
+        val (year, month, day, hour) = pairs.map { (s, b) -> BaguaBaziCalculator.sixty(s, b) }
         // 五虎遁 and 五鼠遁 fix the month and hour stems; any other stem never occurs.
         val monthStep = (month % 12 + 10) % 12
-        if (month % 10 != (year % 5 * 2 + 2 + monthStep) % 10 || hour % 10 != (day % 5 * 2 + hour % 12) % 10) {
+        if (stems[month % 10] != BaguaBaziCalculator.tigerStem(year % 10, month % 12) || hour % 10 != (day % 5 * 2 + hour % 12) % 10) {
             return emptyList()
         }
         val jie = BaguaBaziCalculator.jie
