@@ -53,9 +53,12 @@ object BaguaBaziCalculator {
     )
     private val chenGuHour = listOf(16, 6, 7, 10, 9, 16, 10, 8, 8, 9, 6, 6)
 
-    /** Throws IllegalArgumentException outside 1940–2040, IllegalStateException without term data. */
+    /**
+     * Throws IllegalArgumentException outside 1940 to the end of 农历2040 (2041-01-31, the date dialog's
+     * last lunar year), IllegalStateException without term data.
+     */
     fun calculate(birthTime: LocalDateTime, gender: String, longitude: Double, trueSolar: Boolean): BaguaBaziChart {
-        require(birthTime.year in 1940..2040) { "出生时间须在1940年至2040年之间" }
+        require(birthTime.year >= 1940 && birthTime < LocalDateTime.of(2041, 2, 1, 0, 0)) { "出生时间须在1940年至2040年之间" }
         val male = gender == "男"
         val time = solarTimeOf(birthTime, longitude, trueSolar)
         val liChun = checkNotNull(BaguaOfflineCalendarData.previousNamed(setOf("立春"), time)) { "缺少节气数据" }

@@ -62,11 +62,11 @@ object BaguaQueryTool {
     }
 
     /**
-     * Clock times in 1940–2040 whose chart has exactly targets (year, month, day, hour pillars),
-     * one per two-hour slot, in time order. The search runs in solar time: the 立春 years with the
-     * year pillar, that year's month opened by the month pillar's 节, the day in it with the day
-     * pillar, then the hour's slot; the slot's middle, moved back to clock time, is confirmed by
-     * calculate.
+     * Clock times that calculate accepts (1940 to the end of 农历2040) whose chart has exactly
+     * targets (year, month, day, hour pillars), one per two-hour slot, in time order. The search
+     * runs in solar time: the 立春 years with the year pillar, that year's month opened by the month
+     * pillar's 节, the day in it with the day pillar, then the hour's slot; the slot's middle, moved
+     * back to clock time, is confirmed by calculate.
      */
     fun findReverseMatches(
         context: Context,

@@ -114,7 +114,9 @@ class BaguaBaziCalculatorTest {
     fun mingGuaAndYearRange() {
         assertEquals("兑卦（西四命）", chart("1984-06-01T12:00").mingGua)
         assertEquals("艮卦（西四命）", chart("1984-06-01T12:00", gender = "女").mingGua)
-        for (time in listOf("1939-12-31T12:00", "2041-01-01T12:00")) {
+        // 农历2040年腊月, the date dialog's last month, still charts.
+        assertEquals("庚申 己丑 甲子 庚午", pillars("2041-01-31T12:00"))
+        for (time in listOf("1939-12-31T12:00", "2041-02-01T00:00")) {
             assertTrue(runCatching { chart(time) }.exceptionOrNull() is IllegalArgumentException)
         }
     }

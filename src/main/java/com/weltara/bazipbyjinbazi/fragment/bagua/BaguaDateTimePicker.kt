@@ -88,6 +88,7 @@ object BaguaDateTimePicker {
             orientation = RadioGroup.HORIZONTAL
             addView(BaguaLegacyUi.radio(context, "公历", !lunarMode))
             addView(BaguaLegacyUi.radio(context, "农历", lunarMode))
+            check(getChildAt(if (lunarMode) 1 else 0).id)
             setOnCheckedChangeListener { group, checkedId ->
                 val current = picked()
                 lunarMode = group.indexOfChild(group.findViewById<View>(checkedId)) == 1

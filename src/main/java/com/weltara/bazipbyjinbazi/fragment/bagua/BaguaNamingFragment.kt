@@ -107,9 +107,9 @@ class BaguaNamingFragment : BaseFragment<LayoutBaFragmentVoicetowerBinding>() {
 
     private fun showResult(surname: String, length: Int, chart: BaguaBaziChart) {
         val context = requireContext()
-        // Each candidate character keeps its element, so every name can show them.
+        // Each candidate character keeps its element, so every name can show them; the surname's own are left out.
         val pool = chart.favorableElements.split("、").flatMap { element ->
-            nameCharacters[element].orEmpty().map { it to element }
+            nameCharacters[element].orEmpty().filter { it !in surname }.map { it to element }
         }
         val names = List(40) { pool.shuffled().take(length) }.filter { it.size == length }.distinct().take(NAME_COUNT)
         val pillarLines = chart.pillars.map { "${it.label}：${it.text}（${it.stemElement}${it.branchElement}）" }

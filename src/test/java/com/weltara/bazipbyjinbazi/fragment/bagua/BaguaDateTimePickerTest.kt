@@ -42,14 +42,20 @@ class BaguaDateTimePickerTest {
     }
 
     @Test
-    fun switchingToSolarKeepsTheDateAndCancelAnswersNothing() {
+    fun switchingBackAndForthKeepsTheDateAndCancelAnswersNothing() {
         var picked: Pair<LocalDateTime, Boolean>? = null
         val dialog = openPicker(LocalDateTime.of(2000, 2, 5, 8, 0), true) { time, lunar -> picked = time to lunar }
         val pickers = dialog.window!!.decorView.all(NumberPicker::class.java)
-        assertEquals("初一", pickers[2].displayedValues[pickers[2].value])
-        dialog.window!!.decorView.all(RadioButton::class.java).first { it.text == "公历" }.isChecked = true
-        assertEquals(listOf("2000年", "2月", "5日"), pickers.take(3).map { it.displayedValues[it.value] })
+        val radios = dialog.window!!.decorView.all(RadioButton::class.java)
+        fun switchTo(text: String, wheels: List<String>) {
+            radios.first { it.text == text }.performClick()
+            assertEquals(listOf(text), radios.filter { it.isChecked }.map { it.text })
+            assertEquals(wheels, pickers.take(3).map { it.displayedValues[it.value] })
+        }
+        switchTo("公历", listOf("2000年", "2月", "5日"))
         assertEquals(29, pickers[2].maxValue + 1)
+        switchTo("农历", listOf("2000年", "正月", "初一"))
+        switchTo("公历", listOf("2000年", "2月", "5日"))
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         idle()
         assertNull(picked)

@@ -16,6 +16,7 @@ import com.ybkj.uibase.base.BaseFragment
 import java.time.Duration
 import java.time.LocalDateTime
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,7 +36,7 @@ class BaguaNamingToolsTest {
     }
 
     @Test
-    fun namingListsSurnamePlusTwoFavourableCharactersAndNothingForABlankSurname() {
+    fun namingListsSurnamePlusTwoOtherFavourableCharactersAndNothingForABlankSurname() {
         val screen = open<BaguaNamingFragment> { it.namingButton }.mViewBinding
         screen.surnameInput.setText("  ")
         screen.startButton.performClick()
@@ -45,7 +46,7 @@ class BaguaNamingToolsTest {
         pickTime(screen.dateRow, LocalDateTime.of(1990, 5, 15, 10, 30))
         assertEquals("1990年5月15日 10:30", screen.dateValue.text.toString())
 
-        screen.surnameInput.setText("李")
+        screen.surnameInput.setText("林")
         screen.doubleMode.performClick()
         screen.startButton.performClick()
         waitFor { screen.resultContainer.childCount > 0 }
@@ -53,13 +54,14 @@ class BaguaNamingToolsTest {
         val favourable = texts.first { it.startsWith("喜用五行：") }.removePrefix("喜用五行：")
         val chart = BaguaBaziCalculator.calculate(LocalDateTime.of(1990, 5, 15, 10, 30), "男", 106.55, true)
         assertEquals(chart.favorableElements, favourable)
-        val names = texts.filter { it.startsWith("李") }
+        val names = texts.filter { it.startsWith("林") }
         assertTrue(names.isNotEmpty())
         for (line in names) {
             val name = line.substringBefore("　")
             assertEquals(3, name.length)
             val shown = Regex("(.)（(.)）").findAll(line).map { it.groupValues[1] to it.groupValues[2] }.toList()
             assertEquals(name.drop(1).map { it.toString() }, shown.map { it.first })
+            assertFalse(line, '林' in name.drop(1))
             for ((character, element) in shown) {
                 assertTrue(line, element in favourable.split("、"))
                 assertTrue(line, character in BaguaNamingFragment.nameCharacters.getValue(element))
