@@ -1,9 +1,12 @@
 package com.weltara.bazipbyjinbazi.fragment.bagua
 
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
@@ -163,7 +166,7 @@ class BaguaMultiChartFragment : BaseFragment<LayoutBaFragmentEagerphotoBinding>(
         }
 
         dateRow.setOnClickListener { pickDateTime(entry, dateDisplay) }
-        locationRow.setOnClickListener { pickCity(locationValue) }
+        locationRow.setOnClickListener { pickCity() }
         solarRow.setOnClickListener {
             // The flag flips on the entry itself, and only the check icon is refreshed.
             entry.trueSolar = !entry.trueSolar
@@ -231,10 +234,12 @@ class BaguaMultiChartFragment : BaseFragment<LayoutBaFragmentEagerphotoBinding>(
         }
     }
 
-    private fun pickCity(locationValue: TextView) {
+    private fun pickCity() {
         BaguaCityPickerFragment.start(this) {
             city = it
-            locationValue.text = city.displayName
+            // The city is shared, so every row shows the new one.
+            listOf(mViewBinding.locationOneValue, mViewBinding.locationTwoValue, mViewBinding.locationThreeValue)
+                .forEach { value -> value.text = city.displayName }
         }
     }
 
@@ -267,32 +272,41 @@ class BaguaMultiChartFragment : BaseFragment<LayoutBaFragmentEagerphotoBinding>(
         // The calculation runs off the main thread; all view and session-store updates are posted
         // back to the UI thread.
         Thread {
-            val charts = entries.mapIndexed { index, entry ->
-                val chart = BaguaBaziCalculator.calculate(
-                    entry.birthTime,
-                    entry.gender,
-                    city.longitude,
-                    entry.trueSolar
-                )
-                // Fallback names follow the position in the filtered list, not the row. If chart
-                // two is disabled, chart three is named "排盘2".
-                BaguaSessionStore.BaguaResultSession(
-                    entry.name.ifBlank { "排盘${index + 1}" },
-                    "八字排盘",
-                    city.displayName,
-                    entry.trueSolar,
-                    chart,
-                    null
-                )
-            }
-            requireActivity().runOnUiThread {
-                YbToast.hideLoading()
-                // The results are stored before the result screen starts, because that screen
-                // reads them from the session store. An index of 0 selects the first chart.
-                BaguaSessionStore.resultSessions = charts
-                BaguaSessionStore.resultIndex = 0
-                BaguaSessionStore.currentResult = charts.firstOrNull()
-                BaguaBaziResultFragment.start(this)
+            try {
+                val charts = entries.mapIndexed { index, entry ->
+                    val chart = BaguaBaziCalculator.calculate(
+                        entry.birthTime,
+                        entry.gender,
+                        city.longitude,
+                        entry.trueSolar
+                    )
+                    // Fallback names follow the position in the filtered list, not the row. If chart
+                    // two is disabled, chart three is named "排盘2".
+                    BaguaSessionStore.BaguaResultSession(
+                        entry.name.ifBlank { "排盘${index + 1}" },
+                        "八字排盘",
+                        city.displayName,
+                        entry.trueSolar,
+                        chart,
+                        null
+                    )
+                }
+                requireActivity().runOnUiThread {
+                    YbToast.hideLoading()
+                    // The results are stored before the result screen starts, because that screen
+                    // reads them from the session store. An index of 0 selects the first chart.
+                    BaguaSessionStore.resultSessions = charts
+                    BaguaSessionStore.resultIndex = 0
+                    BaguaSessionStore.currentResult = charts.firstOrNull()
+                    BaguaBaziResultFragment.start(this)
+                }
+            } catch (_: Throwable) {
+                // A failed calculation, or a fragment already detached, hides the loading
+                // indicator on the main looper and tells the user when the screen is still there.
+                Handler(Looper.getMainLooper()).post {
+                    YbToast.hideLoading()
+                    context?.let { Toast.makeText(it, "排盘失败", Toast.LENGTH_SHORT).show() }
+                }
             }
         }.start()
     }

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.weltara.bazipbyjinbazi.R
+import com.weltara.bazipbyjinbazi.bagua.BaguaOfflineCalendarData
 import com.weltara.bazipbyjinbazi.all
 import com.weltara.bazipbyjinbazi.idle
 import com.weltara.bazipbyjinbazi.nextScreen
@@ -15,12 +16,19 @@ import com.weltara.bazipbyjinbazi.shown
 import com.weltara.bazipbyjinbazi.startMain
 import com.weltara.bazipbyjinbazi.texts
 import com.weltara.bazipbyjinbazi.fragment.zw.BaguaZwFragment
+import com.weltara.bazipbyjinbazi.waitFor
+import com.ybkj.uibase.base.FragmentHostActivity
+import java.io.File
 import java.time.Duration
 import java.time.LocalDateTime
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.atomic.AtomicReference
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -107,6 +115,30 @@ class BaguaResultScreensTest {
         result.multiChartTabContainer.getChildAt(1).performClick()
         assertTrue(texts(result.contentContainer).contains("八字：庚午 辛巳 庚辰 辛巳"))
         assertEquals(1, BaguaSessionStore.resultIndex)
+    }
+
+    @Test
+    fun multiChartLeftWhileCalculatingEndsItsWorkerQuietly() {
+        val (main, home) = startMain()
+        home.mViewBinding.multiChartButton.performClick()
+        val screen = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val gate = CountDownLatch(1)
+        val worker = AtomicReference<Thread>()
+        val crash = AtomicReference<Throwable>()
+        // The worker waits in its first data read until the screen is gone.
+        BaguaOfflineCalendarData.configure { name ->
+            worker.set(Thread.currentThread().apply { setUncaughtExceptionHandler { _, e -> crash.set(e) } })
+            gate.await()
+            File("src/main/assets", name).readText()
+        }
+        screen.get().shown<BaguaMultiChartFragment>().mViewBinding.startButton.performClick()
+        waitFor { worker.get() != null }
+        screen.pause().stop().destroy()
+        gate.countDown()
+        worker.get().join(5000)
+        idle()
+        assertNull(crash.get())
+        assertNull(shadowOf(screen.get()).nextStartedActivity)
     }
 
     @Test
