@@ -3,6 +3,7 @@ package com.weltara.bazipbyjinbazi.fragment.home
 import android.annotation.SuppressLint
 import android.os.Handler
 import android.os.Looper
+import android.widget.Toast
 import com.weltara.bazipbyjinbazi.R
 import com.weltara.bazipbyjinbazi.bagua.BaguaBaziCalculator
 import com.weltara.bazipbyjinbazi.bagua.BaguaBaziChart
@@ -169,31 +170,37 @@ class BaguaHomeFragment : BaseFragment<LayoutBaDecodedgroveBinding>() {
         Thread { computeChartInBackground(gender, name) }.start()
     }
 
-    // Runs off the main thread; any failure just hides the loading indicator.
+    // Runs off the main thread; any failure hides the loading indicator and says so.
     private fun computeChartInBackground(gender: String, name: String) {
         try {
             // birthTime, city and both switches are read here on the worker thread, so the chart
-            // uses whatever values they hold when this runs.
+            // uses whatever values they hold when this runs. The true solar flag is read once, so
+            // both charts and the stored session use the same one.
+            val trueSolar = mViewBinding.trueSolarSwitch.isSelected
             val chart = BaguaBaziCalculator.calculate(
-                birthTime, gender, city.longitude, mViewBinding.trueSolarSwitch.isSelected,
+                birthTime, gender, city.longitude, trueSolar,
             )
             val calculateZiwei = mViewBinding.ziweiSwitch.isSelected
             // The Ziwei chart is built only when its switch is on. Otherwise null is passed along
             // with calculateZiwei = false.
             val ziweiChart = if (calculateZiwei) BaguaBaziCalculator.calculateZiwei(
-                birthTime, gender, city.longitude, mViewBinding.trueSolarSwitch.isSelected,
+                birthTime, gender, city.longitude, trueSolar,
             ) else null
             // requireActivity throws if the fragment is detached by now. That exception lands in
-            // the catch below, which only hides the loading indicator.
+            // the catch below.
             requireActivity().runOnUiThread {
-                showResult(name, this, chart, ziweiChart, calculateZiwei)
+                showResult(name, this, chart, ziweiChart, trueSolar, calculateZiwei)
             }
         } catch (_: Throwable) {
             // The loading UI is dismissed on the main looper because this block runs on the worker
-            // thread. Catching Throwable also covers Errors from the calculator.
+            // thread. Catching Throwable also covers Errors from the calculator. No message is
+            // shown once the fragment is detached.
             Handler(
                 Looper.getMainLooper(),
-            ).post { dismissLoading() }
+            ).post {
+                dismissLoading()
+                context?.let { Toast.makeText(it, "排盘失败", Toast.LENGTH_SHORT).show() }
+            }
         }
     }
 
@@ -202,12 +209,13 @@ class BaguaHomeFragment : BaseFragment<LayoutBaDecodedgroveBinding>() {
         parent: BaguaHomeFragment,
         chart: BaguaBaziChart,
         ziweiChart: BaguaZiweiChart?,
+        trueSolar: Boolean,
         calculateZiwei: Boolean,
     ) {
         YbToast.hideLoading()
         val rec = BaguaSessionStore.BaguaResultSession(
             name, "八字排盘", parent.city.displayName,
-            mViewBinding.trueSolarSwitch.isSelected, chart, ziweiChart, calculateZiwei,
+            trueSolar, chart, ziweiChart, calculateZiwei,
         )
         // The session store is replaced with this single result at index 0, so the result screen
         // shows only this chart.
