@@ -47,12 +47,14 @@ class BaguaReverseSearchFragment : BaseFragment<LayoutBaFragmentRigidstoreBindin
             val selTrueSolar = trueSolar
             val selName = mViewBinding.nameInput.text?.toString().orEmpty()
             val selGender = if (isFemale) "女" else "男"
+            val selZiwei = ziweiMode
+            val selLongitude = city.longitude
             YbToast.showLoading("正在查找...", requireContext())
             // The search runs off the main thread; every view or toast call goes back through
             // runOnUiThread.
             Thread {
                 try {
-                    val matches = BaguaQueryTool.findReverseMatches(requireContext(), targets, selTrueSolar, city.longitude)
+                    val matches = BaguaQueryTool.findReverseMatches(requireContext(), targets, selTrueSolar, selLongitude)
                     requireActivity().runOnUiThread {
                         YbToast.hideLoading()
                         if (matches.isEmpty()) {
@@ -62,13 +64,16 @@ class BaguaReverseSearchFragment : BaseFragment<LayoutBaFragmentRigidstoreBindin
                         } else {
                             // The matches are copied into an ArrayList because start takes that
                             // type for the arguments bundle.
-                            BaguaReverseSearchResultFragment.start(this, ArrayList(matches), selName, selGender, selTrueSolar, ziweiMode, city.longitude)
+                            BaguaReverseSearchResultFragment.start(this, ArrayList(matches), selName, selGender, selTrueSolar, selZiwei, selLongitude)
                         }
                     }
                 } catch (_: Throwable) {
-                    // Any failure only dismisses the loading indicator, with no message shown. The
-                    // dismissal is posted to the main looper because it touches the UI.
-                    Handler(Looper.getMainLooper()).post { YbToast.hideLoading() }
+                    // Any failure dismisses the loading indicator and, while the screen is still there,
+                    // shows a message. Both are posted to the main looper because they touch the UI.
+                    Handler(Looper.getMainLooper()).post {
+                        YbToast.hideLoading()
+                        context?.let { Toast.makeText(it, "查找失败", Toast.LENGTH_SHORT).show() }
+                    }
                 }
             }.start()
         }
