@@ -2,6 +2,7 @@ package com.weltara.bazipbyjinbazi.fragment.bagua
 
 import android.os.Handler
 import android.os.Looper
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import com.weltara.bazipbyjinbazi.R
 import com.weltara.bazipbyjinbazi.bagua.BaguaBaziCalculator
@@ -24,7 +25,7 @@ class BaguaZiweiHomeFragment : BaseFragment<LayoutBaFragmentGladcommandBinding>(
         BaguaQueryTool.init(requireContext())
         refreshDateText()
         refreshLocationText()
-        mViewBinding.nameInput.setText("niu")
+        mViewBinding.nameInput.setText("")
 
         mViewBinding.dateValue.setOnClickListener { showDatePicker() }
         mViewBinding.locationValue.setOnClickListener { showCityPicker() }
@@ -88,8 +89,8 @@ class BaguaZiweiHomeFragment : BaseFragment<LayoutBaFragmentGladcommandBinding>(
         YbToast.showLoading("正在排盘...", requireContext())
         Thread {
             try {
-                // Both charts are computed off the main thread. Any Throwable from either one only
-                // hides the loader, and nothing is stored or opened.
+                // Both charts are computed off the main thread. Any Throwable from either one hides
+                // the loader with a message, and nothing is stored or opened.
                 val bazi = BaguaBaziCalculator.calculate(birthTime, gender, city.longitude, usesTrueSolar)
                 val ziwei = BaguaBaziCalculator.calculateZiwei(birthTime, gender, city.longitude, usesTrueSolar)
                 requireActivity().runOnUiThread {
@@ -114,6 +115,7 @@ class BaguaZiweiHomeFragment : BaseFragment<LayoutBaFragmentGladcommandBinding>(
                 // thread and this block runs on the worker thread.
                 Handler(Looper.getMainLooper()).post {
                     YbToast.hideLoading()
+                    context?.let { Toast.makeText(it, "排盘失败", Toast.LENGTH_SHORT).show() }
                 }
             }
         }.start()
