@@ -2,6 +2,7 @@ package com.weltara.bazipbyjinbazi.fragment.bagua
 
 import android.os.Handler
 import android.os.Looper
+import android.widget.Toast
 import android.widget.TextView
 import com.weltara.bazipbyjinbazi.R
 import com.weltara.bazipbyjinbazi.bagua.BaguaBaziCalculator
@@ -168,6 +169,7 @@ class BaguaCompatibilityFragment : BaseFragment<LayoutBaFragmentMadpathBinding>(
             } catch (throwable: Throwable) {
                 Handler(Looper.getMainLooper()).post {
                     YbToast.hideLoading()
+                    context?.let { Toast.makeText(it, "合盘失败", Toast.LENGTH_SHORT).show() }
                 }
             }
         }

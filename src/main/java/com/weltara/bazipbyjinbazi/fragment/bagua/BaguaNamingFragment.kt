@@ -2,6 +2,7 @@ package com.weltara.bazipbyjinbazi.fragment.bagua
 
 import android.os.Handler
 import android.os.Looper
+import android.widget.Toast
 import android.widget.TextView
 import com.weltara.bazipbyjinbazi.R
 import com.weltara.bazipbyjinbazi.bagua.BaguaBaziCalculator
@@ -100,7 +101,10 @@ class BaguaNamingFragment : BaseFragment<LayoutBaFragmentVoicetowerBinding>() {
                     showResult(surname, length, chart)
                 }
             } catch (_: Throwable) {
-                Handler(Looper.getMainLooper()).post { YbToast.hideLoading() }
+                Handler(Looper.getMainLooper()).post {
+                    YbToast.hideLoading()
+                    context?.let { Toast.makeText(it, "起名失败", Toast.LENGTH_SHORT).show() }
+                }
             }
         }.start()
     }

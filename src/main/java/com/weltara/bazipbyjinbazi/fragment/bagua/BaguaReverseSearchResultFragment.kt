@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.weltara.bazipbyjinbazi.bagua.BaguaBaziCalculator
 import com.weltara.bazipbyjinbazi.bagua.BaguaReverseMatchSummary
@@ -40,7 +41,7 @@ class BaguaReverseSearchResultFragment : BaseFragment<LayoutBaFragmentStormyfiel
             Thread {
                 try {
                     // timeText must match "yyyy-MM-dd HH:mm". Otherwise parse throws, and the
-                    // catch below only hides the loading indicator.
+                    // catch below hides the loading indicator with a message.
                     val time = LocalDateTime.parse(
                         selected.timeText,
                         DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
@@ -66,7 +67,10 @@ class BaguaReverseSearchResultFragment : BaseFragment<LayoutBaFragmentStormyfiel
                         if (asZiwei) BaguaZiweiResultFragment.start(this) else BaguaBaziResultFragment.start(this)
                     }
                 } catch (_: Throwable) {
-                    Handler(Looper.getMainLooper()).post { YbToast.hideLoading() }
+                    Handler(Looper.getMainLooper()).post {
+                        YbToast.hideLoading()
+                        context?.let { Toast.makeText(it, "排盘失败", Toast.LENGTH_SHORT).show() }
+                    }
                 }
             }.start()
         }

@@ -192,10 +192,11 @@ class BaguaSzFragment : BaseFragment<LayoutBaVioletpartnerBinding>() {
                     }
                 }
             } catch (e: Throwable) {
-                // On failure the loading indicator is hidden and no message is shown; posting
-                // through the main looper does not need the activity.
+                // On failure the loading indicator is hidden and, while the screen is still there, a
+                // message is shown; posting through the main looper does not need the activity.
                 Handler(Looper.getMainLooper()).post {
                     YbToast.hideLoading()
+                    context?.let { Toast.makeText(it, "查找失败", Toast.LENGTH_SHORT).show() }
                 }
             }
         }.start()

@@ -2,6 +2,7 @@ package com.weltara.bazipbyjinbazi.fragment.zw
 
 import android.os.Handler
 import android.os.Looper
+import android.widget.Toast
 import com.weltara.bazipbyjinbazi.R
 import com.weltara.bazipbyjinbazi.bagua.BaguaBaziCalculator
 import com.weltara.bazipbyjinbazi.bagua.BaguaCity
@@ -128,6 +129,7 @@ class BaguaZwFragment : BaseFragment<LayoutBaSatinnoonBinding>() {
             } catch (_: Throwable) {
                 Handler(Looper.getMainLooper()).post {
                     YbToast.hideLoading()
+                    context?.let { Toast.makeText(it, "排盘失败", Toast.LENGTH_SHORT).show() }
                 }
             }
         }.start()
