@@ -28,6 +28,16 @@ class BaguaCityPickerFragment : BaseFragment<LayoutBaFragmentVariableswordBindin
         }
     }
 
+    /** The callback this picker was opened with. */
+    private val callback = onCitySelected
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Left without a pick, the picker lets go of the callback and the screen it holds, unless
+        // it is only being recreated or a newer picker has set its own.
+        if (requireActivity().isFinishing && onCitySelected === callback) onCitySelected = null
+    }
+
     override fun onFragmentCreated() {
         // Cleared first so a repeated onFragmentCreated does not list provinces twice.
         provinces.clear()

@@ -37,6 +37,16 @@ class BaguaReversePillarPickerFragment : BaseFragment<LayoutBaFragmentShinypanda
     private var selectedPillar = "甲子"
     private lateinit var adapter: BaguaReversePillarAdapter
 
+    /** The callback this picker was opened with. */
+    private val callback = onPillarSelected
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Left without a pick, the picker lets go of the callback and the screen it holds, unless
+        // it is only being recreated or a newer picker has set its own.
+        if (requireActivity().isFinishing && onPillarSelected === callback) onPillarSelected = null
+    }
+
     override fun onFragmentCreated() {
         pillarIndex = arguments?.getInt("index") ?: 0
         selectedPillar = arguments?.getString("pillar") ?: "甲子"

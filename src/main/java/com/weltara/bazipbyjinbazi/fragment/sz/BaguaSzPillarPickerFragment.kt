@@ -42,6 +42,16 @@ class BaguaSzPillarPickerFragment : BaseFragment<LayoutBaFragmentOnlinetoggleBin
         pillarAdapter.updatePillars(BaguaQueryTool.validPillarsForStem(stem))
     }
 
+    /** The callback this picker was opened with. */
+    private val callback = pendingCallback
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Left without a pick, the picker lets go of the callback and the screen it holds, unless
+        // it is only being recreated or a newer picker has set its own.
+        if (requireActivity().isFinishing && pendingCallback === callback) pendingCallback = null
+    }
+
     override fun onFragmentCreated() {
         BaguaQueryTool.init(requireContext())
         // titleForIndex treats 0..2 as year, month and day; any other index gets the hour title.
