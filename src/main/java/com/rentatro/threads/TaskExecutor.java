@@ -39,7 +39,11 @@ public class TaskExecutor {
         executor.execute(command);
     }
 
-    private static void createExecutor() {
+    private static synchronized void createExecutor() {
+        // Synchronized and checked again, so threads racing past the null checks share one pool.
+        if (executor != null) {
+            return;
+        }
         // Core and max size 1 with an unbounded queue: tasks run one at a time in submission order
         // and are never rejected. The 30-second keep-alive does not apply, because core thread
         // timeout is never enabled.
