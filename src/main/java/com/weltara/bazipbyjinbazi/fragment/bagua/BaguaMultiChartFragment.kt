@@ -44,9 +44,8 @@ class BaguaMultiChartFragment : BaseFragment<LayoutBaFragmentEagerphotoBinding>(
 
     private fun bindChartViews() {
         val entries = BaguaSessionStore.multiCharts
-        val chart1 = entries[0]
         bindEntryViews(
-            chart1,
+            entries[0],
             mViewBinding.nameOneInput,
             mViewBinding.maleOne,
             mViewBinding.femaleOne,
@@ -60,9 +59,8 @@ class BaguaMultiChartFragment : BaseFragment<LayoutBaFragmentEagerphotoBinding>(
             mViewBinding.solarOneCheck
         )
 
-        val chart2 = entries[1]
         bindEntryViews(
-            chart2,
+            entries[1],
             mViewBinding.nameTwoInput,
             mViewBinding.maleTwo,
             mViewBinding.femaleTwo,
@@ -76,9 +74,8 @@ class BaguaMultiChartFragment : BaseFragment<LayoutBaFragmentEagerphotoBinding>(
             mViewBinding.solarTwoCheck
         )
 
-        val chart3 = entries[2]
         bindEntryViews(
-            chart3,
+            entries[2],
             mViewBinding.nameThreeInput,
             mViewBinding.maleThree,
             mViewBinding.femaleThree,
@@ -108,7 +105,7 @@ class BaguaMultiChartFragment : BaseFragment<LayoutBaFragmentEagerphotoBinding>(
     private fun bindToggleRow(
         enabled: Boolean,
         container: View,
-        check: android.widget.ImageView,
+        check: ImageView,
         onToggle: (Boolean) -> Unit
     ) {
         // A local copy tracks the toggle so the icon can flip without reading the entry back;
@@ -138,7 +135,7 @@ class BaguaMultiChartFragment : BaseFragment<LayoutBaFragmentEagerphotoBinding>(
         locationRow: View,
         locationValue: TextView,
         solarRow: View,
-        solarCheck: android.widget.ImageView
+        solarCheck: ImageView
     ) {
         nameInput.setText(entry.name)
         // Each edit is written straight into the entry, so the store always holds the current name
@@ -195,7 +192,7 @@ class BaguaMultiChartFragment : BaseFragment<LayoutBaFragmentEagerphotoBinding>(
         modeLunar: TextView,
         dateDisplay: TextView,
         locationValue: TextView,
-        solarCheck: android.widget.ImageView
+        solarCheck: ImageView
     ) {
         // Any gender other than "女" is shown as male.
         updateGenderButtons(maleBtn, femaleBtn, entry.gender != "女")
@@ -214,7 +211,7 @@ class BaguaMultiChartFragment : BaseFragment<LayoutBaFragmentEagerphotoBinding>(
 
     private fun updateTrueSolarCheck(
         entry: BaguaSessionStore.BaguaMultiChartEntry,
-        check: android.widget.ImageView
+        check: ImageView
     ) {
         check.setImageResource(
             if (entry.trueSolar) R.drawable.ba_alignedstorm else R.drawable.ba_lilacthorn
