@@ -375,7 +375,7 @@ class BaguaGanZhiTipFragment : BaseFragment<LayoutBaFragmentMembergearBinding>()
             drawPillarRow(canvas, xs, y, label = true)
             y += dp(190)
             val branches = columns.map { it.branch }
-            val pairs = this@BaguaGanZhiTipFragment.buildBranchRelations(branches)
+            val pairs = buildBranchRelations(branches)
             var levelY = y
             pairs.forEach { pair ->
                 drawLineRelation(canvas, xs[pair.left], xs[pair.right], levelY, pair.leftText, pair.rightText, pair.label, Color.rgb(120, 120, 120))
@@ -390,8 +390,8 @@ class BaguaGanZhiTipFragment : BaseFragment<LayoutBaFragmentMembergearBinding>()
             val labels = listOf("祖辈宫\n年柱", "事业宫\n父母宫\n兄弟宫\n月柱", "夫妻宫\n日柱", "子女宫\n时柱")
             labels.forEachIndexed { i, label ->
                 drawMultilineCenter(canvas, label, xs[i], (top + dp(28)).toFloat(), 17f, Color.BLACK, dp(24))
-                drawCentered(canvas, columns[i].stem, xs[i], (top + dp(122)).toFloat(), 34f, elementColor(this@BaguaGanZhiTipFragment.stemToElement(columns[i].stem)), false)
-                drawCentered(canvas, columns[i].branch, xs[i], (top + dp(198)).toFloat(), 34f, elementColor(this@BaguaGanZhiTipFragment.stemToElement(columns[i].branch)), false)
+                drawCentered(canvas, columns[i].stem, xs[i], (top + dp(122)).toFloat(), 34f, elementColor(stemToElement(columns[i].stem)), false)
+                drawCentered(canvas, columns[i].branch, xs[i], (top + dp(198)).toFloat(), 34f, elementColor(stemToElement(columns[i].branch)), false)
             }
 
             // cardTop and cardHeight are dp values, converted here.
@@ -418,8 +418,8 @@ class BaguaGanZhiTipFragment : BaseFragment<LayoutBaFragmentMembergearBinding>()
                 val primary = if (column.tenGod.startsWith("元")) listOf(column.tenGod) else getTenGodTerms(column.tenGod, !social) + column.tenGod
                 val hidden = listOf(column.hiddenGod) + getTenGodTerms(column.hiddenGod, !social)
                 drawMultilineCenter(canvas, primary.joinToString("\n"), xs[i], baseY, 17f, Color.BLACK, dp(31))
-                drawCentered(canvas, column.stem, xs[i], baseY + dp(168), 34f, elementColor(this@BaguaGanZhiTipFragment.stemToElement(column.stem)), false)
-                drawCentered(canvas, column.branch, xs[i], baseY + dp(250), 34f, elementColor(this@BaguaGanZhiTipFragment.stemToElement(column.branch)), false)
+                drawCentered(canvas, column.stem, xs[i], baseY + dp(168), 34f, elementColor(stemToElement(column.stem)), false)
+                drawCentered(canvas, column.branch, xs[i], baseY + dp(250), 34f, elementColor(stemToElement(column.branch)), false)
                 drawMultilineCenter(canvas, hidden.joinToString("\n"), xs[i], baseY + dp(306), 16f, Color.BLACK, dp(29))
             }
         }
@@ -431,14 +431,14 @@ class BaguaGanZhiTipFragment : BaseFragment<LayoutBaFragmentMembergearBinding>()
             val block = Color.rgb(220, 24, 56)
             columns.forEachIndexed { i, column ->
                 drawCentered(canvas, column.tenGod, xs[i], top, 17f, Color.BLACK, true)
-                drawCentered(canvas, column.stem, xs[i], top + dp(44), 34f, elementColor(this@BaguaGanZhiTipFragment.stemToElement(column.stem)), false)
-                drawCentered(canvas, column.branch, xs[i], top + dp(140), 34f, elementColor(this@BaguaGanZhiTipFragment.stemToElement(column.branch)), false)
+                drawCentered(canvas, column.stem, xs[i], top + dp(44), 34f, elementColor(stemToElement(column.stem)), false)
+                drawCentered(canvas, column.branch, xs[i], top + dp(140), 34f, elementColor(stemToElement(column.branch)), false)
                 drawCentered(canvas, column.hiddenGod, xs[i], top + dp(194), 16f, Color.BLACK, false)
             }
             // Only neighbouring pillars are compared: 0-1, 1-2 and 2-3.
             for (i in 0 until 3) {
-                val stem = this@BaguaGanZhiTipFragment.resolveStemPair(columns[i].stem, columns[i + 1].stem)
-                val branch = this@BaguaGanZhiTipFragment.resolveBranchPair(columns[i].branch, columns[i + 1].branch)
+                val stem = resolveStemPair(columns[i].stem, columns[i + 1].stem)
+                val branch = resolveBranchPair(columns[i].branch, columns[i + 1].branch)
                 // Blocking relations get a red circle in place of a connecting line, matching the
                 // legend. Everything else is drawn as flow with arrows.
                 if (stem.label in listOf("克", "冲")) {
@@ -455,7 +455,7 @@ class BaguaGanZhiTipFragment : BaseFragment<LayoutBaFragmentMembergearBinding>()
             // Compares each pillar's stem with its own branch by element only. The mark sits 30dp
             // left of the column so it clears the characters.
             columns.forEachIndexed { i, column ->
-                val relation = this@BaguaGanZhiTipFragment.resolveElementPair(column.stem, column.branch)
+                val relation = resolveElementPair(column.stem, column.branch)
                 val x = xs[i] - dp(30)
                 // Only 克 is shown as blocked. Any other label, including an empty one, is drawn as
                 // a flow line.
@@ -471,8 +471,8 @@ class BaguaGanZhiTipFragment : BaseFragment<LayoutBaFragmentMembergearBinding>()
         private fun drawPillarRow(canvas: Canvas, xs: List<Float>, y: Float, label: Boolean) {
             columns.forEachIndexed { i, column ->
                 if (label) drawCentered(canvas, column.label, xs[i], y, 16f, Color.BLACK, false)
-                drawCentered(canvas, column.stem, xs[i], y + dp(58), 34f, elementColor(this@BaguaGanZhiTipFragment.stemToElement(column.stem)), false)
-                drawCentered(canvas, column.branch, xs[i], y + dp(124), 34f, elementColor(this@BaguaGanZhiTipFragment.stemToElement(column.branch)), false)
+                drawCentered(canvas, column.stem, xs[i], y + dp(58), 34f, elementColor(stemToElement(column.stem)), false)
+                drawCentered(canvas, column.branch, xs[i], y + dp(124), 34f, elementColor(stemToElement(column.branch)), false)
             }
         }
 
