@@ -31,7 +31,7 @@ internal class BaguaDictionaryAdapter(
         private fun translateSurname(name: String): String {
             // The map is rebuilt on every call, i.e. once per bind. 徐 and 许 both map to "Xu", so
             // the pinyin alone cannot tell them apart.
-            val m = mapOf(
+            val pinyinMap = mapOf(
                 "王" to "Wang", "李" to "Li", "张" to "Zhang", "刘" to "Liu",
                 "陈" to "Chen", "杨" to "Yang", "黄" to "Huang", "周" to "Zhou",
                 "吴" to "Wu",   "徐" to "Xu",   "朱" to "Zhu",   "马" to "Ma",
@@ -40,7 +40,7 @@ internal class BaguaDictionaryAdapter(
                 "韩" to "Han",   "曹" to "Cao",  "许" to "Xu",   "邓" to "Deng",
                 "萧" to "Xiao",  "冯" to "Feng"
             )
-            return m[name] ?: ""
+            return pinyinMap[name] ?: ""
         }
     }
 

@@ -67,7 +67,7 @@ class BaguaSzPillarPickerFragment : BaseFragment<LayoutBaFragmentOnlinetoggleBin
             pendingCallback?.invoke(pillarIndex, selected)
             pendingCallback = null
             // Close the hosting activity.
-            (requireActivity()).finish()
+            requireActivity().finish()
         }
 
         mViewBinding.pillarList.layoutManager = LinearLayoutManager(requireContext())
