@@ -32,7 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 3, 6, 7, 11 and 13: the result screens, each reached from its start screen through the real calculator. */
+/** The 八字, 合盘, 多盘, 紫微 and 干支提示图 result screens, each reached from its start screen through the real calculator. */
 @RunWith(RobolectricTestRunner::class)
 class BaguaResultScreensTest {
     private val y2000 = LocalDateTime.of(2000, 1, 1, 12, 0) // 己卯 丙子 戊午 戊午

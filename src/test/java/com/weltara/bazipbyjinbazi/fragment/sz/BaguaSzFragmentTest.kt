@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 12 from the main screen's 四柱 tab: pick pillars, search, open a listed time. */
+/** 四柱反查 from the main screen's 四柱 tab: pick pillars, search, open a listed time. */
 @RunWith(RobolectricTestRunner::class)
 class BaguaSzFragmentTest {
     private fun openSzTab(): Pair<MainActivity, BaguaSzFragment> {
